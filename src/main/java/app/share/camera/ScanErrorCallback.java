@@ -1,0 +1,8 @@
+package app.share.camera;
+
+/**
+ * Gets the message of a failed scan.
+ */
+public interface ScanErrorCallback {
+    void a(String message);
+}

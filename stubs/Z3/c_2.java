@@ -1,0 +1,4 @@
+// Stub: scanner speed.
+package Z3;
+
+public enum c_2 { NORMAL, UNRESTRICTED }

@@ -1,0 +1,4 @@
+// Stub: track parameters.
+package e1;
+
+public final class k_2 {}

@@ -1,0 +1,6 @@
+// Stub: engine's reply.
+package o4;
+
+public interface c_2 {
+    void k(Object reply);
+}

@@ -1,0 +1,4 @@
+// Stub: billing product type.
+package v4;
+
+public enum G_2 { INAPP, SUBS }
