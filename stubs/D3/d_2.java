@@ -35,7 +35,7 @@ public final class d_2 implements z3.a_2 {
                 texts.add(r.getText());
             }
         } catch (NotFoundException e) {
-            texts.clear();
+            // No code in the frame: the task carries the empty list.
         } catch (Exception e) {
             return new j_2(null, e);
         }

@@ -15,10 +15,13 @@ public final class Frame extends Image implements b0_2 {
         this.format = format;
         this.width = width;
         this.height = height;
-        byte[] chroma = new byte[width * height / 4];
-        Arrays.fill(chroma, (byte) 128);
-        planes = format == 0x100 ? new Plane[] {plane(data, 0)}
-                : new Plane[] {plane(data, width), plane(chroma, width / 2), plane(chroma.clone(), width / 2)};
+        if (format == 0x100) {
+            planes = new Plane[] {plane(data, 0)};
+        } else {
+            byte[] chroma = new byte[width * height / 4];
+            Arrays.fill(chroma, (byte) 128);
+            planes = new Plane[] {plane(data, width), plane(chroma, width / 2), plane(chroma.clone(), width / 2)};
+        }
     }
 
     static Plane plane(byte[] bytes, int rowStride) {

@@ -39,9 +39,10 @@ public class CameraScannerTest {
             grey[i] = (byte) (code && m.get(i % 200, i / 200) ? 0 : 255);
             argb[i] = grey[i] == 0 ? 0xff000000 : -1;
         }
+        if (format == 0x23) return new Frame(0x23, 200, 200, grey);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(argb, 200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
-        return new Frame(format, 200, 200, format == 0x23 ? grey : jpeg.toByteArray());
+        return new Frame(0x100, 200, 200, jpeg.toByteArray());
     }
 
     Frame scan(Frame frame, int rotation) {
