@@ -14,6 +14,8 @@ import android.os.SystemClock;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
+import kotlin.jvm.internal.Ref;
+
 import z.E_2;
 import z.V_2;
 import z.m0_2;
@@ -59,15 +61,15 @@ public final class CameraImageListener implements d3.c_2, E_2 {
             owner.scanPending = true;
         }
 
-        R4.n_2 picturePathHolder = new R4.n_2();
+        Ref.ObjectRef picturePathHolder = new Ref.ObjectRef();
         E3.a_2 analyzeData;
 
         if (owner.processAsBitmap) {
             Bitmap srcBitmap = c1_2.a(image);
-            picturePathHolder.X = n6.a(srcBitmap);
+            picturePathHolder.element = n6.a(srcBitmap);
             // The source is recycled once n6.a has produced the bitmap kept in picturePathHolder.
             srcBitmap.recycle();
-            Bitmap bitmap = (Bitmap) picturePathHolder.X;
+            Bitmap bitmap = (Bitmap) picturePathHolder.element;
             int rotationDegrees = imageInfo.d();
             long timeStampMicroSec = SystemClock.elapsedRealtime();
             analyzeData = new E3.a_2(bitmap, rotationDegrees);

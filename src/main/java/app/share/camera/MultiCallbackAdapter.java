@@ -53,6 +53,10 @@ import java.util.concurrent.Executor;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -78,9 +82,9 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
 
     @Override
     public void C(Exception e) {
-        Q4.l_2 callback = (Q4.l_2) target;
+        Function1 callback = (Function1) target;
         String localizedMessage = e.getLocalizedMessage();
-        callback.a(localizedMessage == null ? e.toString() : localizedMessage);
+        callback.invoke(localizedMessage == null ? e.toString() : localizedMessage);
     }
 
     @Override
@@ -190,7 +194,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
                 ((ScanSuccessCallback) target).a(obj);
                 return;
             default:
-                ((ResultCallback) target).a(obj);
+                ((ResultCallback) target).invoke(obj);
         }
     }
 
@@ -358,7 +362,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
 
         ArrayList products = (ArrayList) callbackWrapper.Z;
 
-        ArrayList arrayList = new ArrayList(E4.m_2.g(products));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
         for (Iterator it = products.iterator(); it.hasNext(); ) {
             p2.l_2 product = (p2.l_2) it.next();
             String productType = product.b;
@@ -371,7 +375,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
 
         ResultCallback replyCallback = new ResultCallback(3, new T.g_2(4));
         o4.f_2 messenger = callbackApi.a;
-        new B2.q_2(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.userSelectedalternativeBilling", (o4.l_2) v4.g_2.b.a(), null, 21, false).P(E4.l_2.c(data), new v4.f_2(replyCallback, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.userSelectedalternativeBilling", 2));
+        new B2.q_2(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.userSelectedalternativeBilling", (o4.l_2) v4.g_2.b.a(), null, 21, false).P(CollectionsKt.listOf(data), new v4.f_2(replyCallback, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.userSelectedalternativeBilling", 2));
     }
 
     @Override
@@ -379,7 +383,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
         MainActivity activity = (MainActivity) target;
 
         String method = (String) call.Y;
-        if (R4.g_2.a(method, "shareFile")) {
+        if (Intrinsics.areEqual(method, "shareFile")) {
             String path = (String) call.n("path");
             if (path == null || path.length() == 0) {
                 result.a("invalid_args", "Missing file path", null);
@@ -442,7 +446,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
             }
         }
         // Any method other than the two share calls goes to result.b().
-        if (!R4.g_2.a(method, "shareFiles")) {
+        if (!Intrinsics.areEqual(method, "shareFiles")) {
             result.b();
             return;
         }
@@ -457,7 +461,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
             result.a("invalid_args", "File path list is empty", null);
             return;
         }
-        ArrayList files = new ArrayList(E4.m_2.g(paths));
+        ArrayList files = new ArrayList(CollectionsKt.collectionSizeOrDefault(paths, 10));
         Iterator it = paths.iterator();
         while (it.hasNext()) {
             files.add(new File((String) it.next()));
@@ -498,8 +502,8 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
                 mimeTypes.add(type);
             }
         }
-        Set distinctTypes = E4.k_2.v(mimeTypes);
-        String mimeType = distinctTypes.size() == 1 ? (String) E4.k_2.k(distinctTypes) : "*/*";
+        Set distinctTypes = CollectionsKt.toSet(mimeTypes);
+        String mimeType = distinctTypes.size() == 1 ? (String) CollectionsKt.first(distinctTypes) : "*/*";
         Intent intent2 = new Intent("android.intent.action.SEND_MULTIPLE");
         intent2.setType(mimeType);
         intent2.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);

@@ -1,9 +1,11 @@
 package app.share.camera;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes a value on to its target.
  */
-public final class ResultCallback implements Q4.l_2 {
+public final class ResultCallback implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -13,7 +15,7 @@ public final class ResultCallback implements Q4.l_2 {
     }
 
     @Override
-    public Object a(Object value) {
-        return ((Q4.l_2) target).a(value);
+    public Object invoke(Object value) {
+        return ((Function1) target).invoke(value);
     }
 }

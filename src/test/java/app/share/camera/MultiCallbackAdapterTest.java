@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +30,9 @@ public class MultiCallbackAdapterTest {
 
     @Test
     public void resultsAndFailuresReachTheirTargets() {
-        new MultiCallbackAdapter(new ResultCallback(1, (Q4.l_2) got::add), 1).d("found");
-        new MultiCallbackAdapter((Q4.l_2) got::add, 0).C(new Exception("lost"));
-        new MultiCallbackAdapter((Q4.l_2) got::add, 0).C(new IllegalStateException());
+        new MultiCallbackAdapter(new ResultCallback(1, (Function1) got::add), 1).d("found");
+        new MultiCallbackAdapter((Function1) got::add, 0).C(new Exception("lost"));
+        new MultiCallbackAdapter((Function1) got::add, 0).C(new IllegalStateException());
         D3.d_2 detector = new D3.d_2();
         new MultiCallbackAdapter(detector, 0).i(new d3.j_2(List.of(), null));
         got.add(detector.j(new E3.a_2(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 0)).exception.getMessage());
