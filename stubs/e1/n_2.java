@@ -2,5 +2,5 @@
 package e1;
 
 public interface n_2 {
-    g3.Y_2 a(int rendererIndex, E0.X_2 group, int[] support);
+    com.google.common.collect.ImmutableList a(int rendererIndex, E0.X_2 group, int[] support);
 }

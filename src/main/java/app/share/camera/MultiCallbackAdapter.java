@@ -24,10 +24,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.cardflow.app.MainActivity;
-
-import g3.D_2;
-import g3.G_2;
-import g3.Y_2;
+import com.google.common.collect.ImmutableList;
 
 import i0.M_2;
 import i0.q0_2;
@@ -88,13 +85,13 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
     }
 
     @Override
-    public Y_2 a(int trackIndex, X_2 trackGroup, int[] support) {
+    public ImmutableList a(int trackIndex, X_2 trackGroup, int[] support) {
         e1.k_2 selector = (e1.k_2) target;
-        D_2 builder = G_2.j();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < trackGroup.a; i++) {
-            builder.b(new e1.h(trackIndex, trackGroup, i, selector, support[i]));
+            builder.add(new e1.h(trackIndex, trackGroup, i, selector, support[i]));
         }
-        return builder.f();
+        return builder.build();
     }
 
 
