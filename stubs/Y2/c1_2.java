@@ -3,6 +3,7 @@ package Y2;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.media.Image;
 
 import java.nio.ByteBuffer;
@@ -11,7 +12,7 @@ public final class c1_2 {
     public static Bitmap a(z.m0_2 frame) {
         Image image = frame.Y.q();
         Image.Plane[] p = image.getPlanes();
-        if (image.getFormat() == 0x100) {
+        if (image.getFormat() == ImageFormat.JPEG) {
             ByteBuffer b = p[0].getBuffer();
             byte[] jpeg = new byte[b.rewind().remaining()];
             b.get(jpeg);

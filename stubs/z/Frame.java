@@ -1,6 +1,7 @@
 // Stub: a camera frame.
 package z;
 
+import android.graphics.ImageFormat;
 import android.media.Image;
 
 import java.nio.ByteBuffer;
@@ -15,7 +16,7 @@ public final class Frame extends Image implements b0_2 {
         this.format = format;
         this.width = width;
         this.height = height;
-        if (format == 0x100) {
+        if (format == ImageFormat.JPEG) {
             planes = new Plane[] {plane(data, 0)};
         } else {
             byte[] chroma = new byte[width * height / 4];

@@ -5,6 +5,7 @@ import Y2.n6;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 import android.os.Handler;
@@ -79,14 +80,13 @@ public final class CameraImageListener implements d3.c_2, E_2 {
             int rotationDegrees = imageInfo.d();
             long timeStampMicroSec = SystemClock.elapsedRealtime();
             E3.a_2.c(rotationDegrees);
-            // 0x100 and 0x23 are ImageFormat.JPEG and YUV_420_888.
-            L2.s_2.a("Only JPEG and YUV_420_888 are supported now", media.getFormat() == 0x100 || media.getFormat() == 0x23);
+            L2.s_2.a("Only JPEG and YUV_420_888 are supported now", media.getFormat() == ImageFormat.JPEG || media.getFormat() == ImageFormat.YUV_420_888);
 
             Image.Plane[] planes = media.getPlanes();
-            if (media.getFormat() == 0x100) {
+            if (media.getFormat() == ImageFormat.JPEG) {
                 byteCount = media.getPlanes()[0].getBuffer().limit();
 
-                L2.s_2.a("Only JPEG is supported now", media.getFormat() == 0x100);
+                L2.s_2.a("Only JPEG is supported now", media.getFormat() == ImageFormat.JPEG);
                 Image.Plane[] planes1 = media.getPlanes();
                 if (planes1 == null || planes1.length != 1) {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");

@@ -19,7 +19,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import androidx.core.content.FileProvider;
 
@@ -100,7 +102,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
         URL requestUrl = (URL) request.X;
         u2.i_2 requestPayload = (u2.i_2) request.Y;
         String requestLogTag = C_2.c("CctTransportBackend");
-        if (Log.isLoggable(requestLogTag, 4)) {
+        if (Log.isLoggable(requestLogTag, Log.INFO)) {
             Log.i(requestLogTag, String.format("Making request to: %s", requestUrl));
         }
         HttpURLConnection httpCon = (HttpURLConnection) requestUrl.openConnection();
@@ -137,16 +139,16 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
             // ConnectException and UnknownHostException are IOException subclasses, so this clause
             // must stay ahead of the next one or they would be reported as 400.
             C_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", exc);
-            return new F.G_2(500, null, 0L);
+            return new F.G_2(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
         } catch (n3.b_2 | IOException exc) {
             C_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", exc);
-            return new F.G_2(400, null, 0L);
+            return new F.G_2(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
         }
 
         // From here on IOException is not mapped to a status code and propagates to the caller.
         int statusCode = httpCon.getResponseCode();
         String statusLogTag = C_2.c("CctTransportBackend");
-        if (Log.isLoggable(statusLogTag, 4)) {
+        if (Log.isLoggable(statusLogTag, Log.INFO)) {
             Log.i(statusLogTag, String.format("Status Code: %d", Integer.valueOf(statusCode)));
         }
         C_2.a("CctTransportBackend", "Content-Type: %s", httpCon.getHeaderField("Content-Type"));
@@ -154,10 +156,10 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
 
         // Redirects are turned off on the connection, so the Location target is handed back for
         // the caller to retry.
-        if (statusCode == 302 || statusCode == 301 || statusCode == 307) {
+        if (statusCode == HttpURLConnection.HTTP_MOVED_TEMP || statusCode == HttpURLConnection.HTTP_MOVED_PERM || statusCode == 307) {
             String redirectUrl = httpCon.getHeaderField("Location");
             return new F.G_2(statusCode, new URL(redirectUrl), 0L);
-        } else if (statusCode != 200) {
+        } else if (statusCode != HttpURLConnection.HTTP_OK) {
             return new F.G_2(statusCode, null, 0L);
         } else {
             try (InputStream inputStream = httpCon.getInputStream()) {
@@ -281,7 +283,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
 
         // With flag bit 1 on API 25+, read permission must be obtained before the content is
         // passed on. If that fails, the method returns false and nothing is inserted.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             // Request read access to the content URI before handing it on
             try {
                 ((k0.g_2) inputContentInfoCompat.impl).o();
@@ -307,13 +309,13 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
                 new ClipData.Item(contentInfo.m()));
 
         i0.c_2 builder;
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new d3.i_2(clipData, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            builder = new d3.i_2(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             i0.d_2 compatBuilder = new i0.d_2();
             builder = compatBuilder;
             compatBuilder.Y = clipData;
-            compatBuilder.Z = 2;
+            compatBuilder.Z = ContentInfo.SOURCE_INPUT_METHOD;
         }
 
         builder.d(contentInfo.t());
@@ -411,8 +413,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType(type);
             intent.putExtra("android.intent.extra.STREAM", uri);
-            // Flag 1 grants receivers read access to the content URI.
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (text != null && text.length() != 0) {
                 intent.putExtra("android.intent.extra.TEXT", text);
             }
@@ -504,7 +505,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
         Intent intent2 = new Intent("android.intent.action.SEND_MULTIPLE");
         intent2.setType(mimeType);
         intent2.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
-        intent2.addFlags(1);
+        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (text != null && text.length() != 0) {
             intent2.putExtra("android.intent.extra.TEXT", text);
         }

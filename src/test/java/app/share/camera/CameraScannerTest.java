@@ -1,5 +1,6 @@
 package app.share.camera;
 
+import static android.graphics.ImageFormat.*;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,7 @@ public class CameraScannerTest {
     final CameraScanner owner = new CameraScanner(errors::add, result -> results.add((Map) result));
     final z.E_2 analyzer = owner.start();
 
-    /** Plays the camera: a 200 x 200 frame (JPEG 0x100 or YUV 0x23) of a QR code of "cardflow", or blank. */
+    /** Plays the camera: a 200 x 200 frame (JPEG or YUV_420_888) of a QR code of "cardflow", or blank. */
     static Frame frame(int format, boolean code) throws Exception {
         BitMatrix m = new QRCodeWriter().encode("cardflow", BarcodeFormat.QR_CODE, 200, 200);
         byte[] grey = new byte[40000];
@@ -39,10 +40,10 @@ public class CameraScannerTest {
             grey[i] = (byte) (code && m.get(i % 200, i / 200) ? 0 : 255);
             argb[i] = grey[i] == 0 ? 0xff000000 : -1;
         }
-        if (format == 0x23) return new Frame(0x23, 200, 200, grey);
+        if (format == YUV_420_888) return new Frame(YUV_420_888, 200, 200, grey);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(argb, 200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
-        return new Frame(0x100, 200, 200, jpeg.toByteArray());
+        return new Frame(JPEG, 200, 200, jpeg.toByteArray());
     }
 
     Frame scan(Frame frame, int rotation) {
@@ -58,14 +59,14 @@ public class CameraScannerTest {
 
     @Test
     public void framesOfEveryKindBringTheCode() throws Exception {
-        assertTrue(scan(frame(0x100, true), 0).closed);
+        assertTrue(scan(frame(JPEG, true), 0).closed);
         assertFound(1, false);
-        scan(frame(0x23, true), 0);
+        scan(frame(YUV_420_888, true), 0);
         assertFound(2, false);
         owner.processAsBitmap = true;
-        scan(frame(0x23, true), 0);
+        scan(frame(YUV_420_888, true), 0);
         assertFound(3, true);
-        scan(frame(0x100, true), 0);
+        scan(frame(JPEG, true), 0);
         assertFound(4, true);
         assertEquals(List.of(), errors);
     }
@@ -74,27 +75,27 @@ public class CameraScannerTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRotatedJpegFrameIsRead() throws Exception {
-        scan(frame(0x100, true), 90);
+        scan(frame(JPEG, true), 90);
         assertFound(1, false);
     }
 
     @Test
     public void normalSpeedDropsFramesWhileAScanIsPending() throws Exception {
         owner.detectionTimeout = 1000;
-        scan(frame(0x23, true), 0);
-        assertTrue(scan(frame(0x23, true), 0).closed);
+        scan(frame(YUV_420_888, true), 0);
+        assertTrue(scan(frame(YUV_420_888, true), 0).closed);
         assertEquals(1, results.size());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
-        scan(frame(0x23, true), 0);
+        scan(frame(YUV_420_888, true), 0);
         assertEquals(2, results.size());
     }
 
     @Test
     public void blankFramesAndFailuresBringNoResult() throws Exception {
-        assertTrue(scan(frame(0x23, false), 0).closed);
+        assertTrue(scan(frame(YUV_420_888, false), 0).closed);
         assertEquals(List.of(), errors);
         owner.scanner.close();
-        scan(frame(0x100, true), 0);
+        scan(frame(JPEG, true), 0);
         assertEquals(List.of(List.of(), List.of("This detector is already closed!")), List.of(results, errors));
     }
 }

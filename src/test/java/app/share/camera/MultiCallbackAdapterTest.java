@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.ClipDescription;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Insets;
 import android.net.Uri;
 import android.view.View;
@@ -66,7 +67,7 @@ public class MultiCallbackAdapterTest {
     public void theNewestFrameGoesIntoTheBuffer() {
         s.w0_2 zsl = new s.w0_2();
         F.i0_2 reader = new F.i0_2(2);
-        Frame older = new Frame(0x23, 2, 2, new byte[4]), newer = new Frame(0x23, 2, 2, new byte[4]);
+        Frame older = new Frame(ImageFormat.YUV_420_888, 2, 2, new byte[4]), newer = new Frame(ImageFormat.YUV_420_888, 2, 2, new byte[4]);
         reader.frames.addAll(List.of(older, newer));
         new MultiCallbackAdapter(zsl, 0).j(reader);
         new MultiCallbackAdapter(zsl, 0).j(reader);
