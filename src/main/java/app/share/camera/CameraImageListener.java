@@ -87,12 +87,11 @@ public final class CameraImageListener implements d3.c_2, E_2 {
                 byteCount = media.getPlanes()[0].getBuffer().limit();
 
                 L2.s_2.a("Only JPEG is supported now", media.getFormat() == ImageFormat.JPEG);
-                Image.Plane[] planes1 = media.getPlanes();
-                if (planes1 == null || planes1.length != 1) {
+                if (planes == null || planes.length != 1) {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
                 }
 
-                ByteBuffer b = planes1[0].getBuffer();
+                ByteBuffer b = planes[0].getBuffer();
                 ((Buffer) b).rewind();
                 int length = b.remaining();
                 byte[] rawImage = new byte[length];
@@ -144,9 +143,8 @@ public final class CameraImageListener implements d3.c_2, E_2 {
 
         // Schedule the follow-up task after the detection timeout
         if (owner.detectionSpeed == Z3.c_2.NORMAL) {
-            Looper mainLooper = Looper.getMainLooper();
             // Runs after owner.detectionTimeout milliseconds on the main thread.
-            new Handler(mainLooper).postDelayed(new B2.o_2(owner, 29), owner.detectionTimeout);
+            new Handler(Looper.getMainLooper()).postDelayed(new B2.o_2(owner, 29), owner.detectionTimeout);
         }
     }
 }

@@ -12,7 +12,6 @@ import Z2.C_2;
 
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -149,7 +148,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
         int statusCode = httpCon.getResponseCode();
         String statusLogTag = C_2.c("CctTransportBackend");
         if (Log.isLoggable(statusLogTag, Log.INFO)) {
-            Log.i(statusLogTag, String.format("Status Code: %d", Integer.valueOf(statusCode)));
+            Log.i(statusLogTag, String.format("Status Code: %d", statusCode));
         }
         C_2.a("CctTransportBackend", "Content-Type: %s", httpCon.getHeaderField("Content-Type"));
         C_2.a("CctTransportBackend", "Content-Encoding: %s", httpCon.getHeaderField("Content-Encoding"));
@@ -405,8 +404,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
                 result.a("file_provider", "Unable to create file URI", e.getLocalizedMessage());
                 return;
             }
-            ContentResolver contentResolver = activity.getContentResolver();
-            String type = contentResolver.getType(uri);
+            String type = activity.getContentResolver().getType(uri);
             if (type == null) {
                 type = "*/*";
             }
@@ -494,8 +492,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
         Iterator it4 = uris.iterator();
         while (it4.hasNext()) {
             Uri uri = (Uri) it4.next();
-            ContentResolver contentResolver = activity.getContentResolver();
-            String type = contentResolver.getType(uri);
+            String type = activity.getContentResolver().getType(uri);
             if (type != null) {
                 mimeTypes.add(type);
             }
