@@ -12,7 +12,7 @@ import java.io.File;
 import java.io.IOException;
 
 public class FileProvider extends ContentProvider {
-    public static Uri d(Context context, String authority, File file) {
+    public static Uri getUriForFile(Context context, String authority, File file) {
         try {
             String path = file.getCanonicalPath();
             for (File root : new File[] {context.getFilesDir(), context.getCacheDir()}) {

@@ -38,7 +38,7 @@ public final class CameraImageListener implements d3.c_2, E_2 {
         String localizedMessage = exception.getLocalizedMessage();
         // Falls back to toString when there is no localized message, so the callback never gets
         // null.
-        errorCallback.a(localizedMessage == null ? exception.toString() : localizedMessage);
+        errorCallback.onError(localizedMessage == null ? exception.toString() : localizedMessage);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class CameraImageListener implements d3.c_2, E_2 {
         // Schedule the follow-up task after the detection timeout
         if (owner.detectionSpeed == Z3.c_2.NORMAL) {
             // Runs after owner.detectionTimeout milliseconds on the main thread.
-            new Handler(Looper.getMainLooper()).postDelayed(new B2.o_2(owner, 29), owner.detectionTimeout);
+            new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(owner, 29), owner.detectionTimeout);
         }
     }
 }

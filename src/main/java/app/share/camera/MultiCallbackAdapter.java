@@ -189,7 +189,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
     public void d(Object obj) {
         switch (kind) {
             case 0:
-                ((ScanSuccessCallback) target).a(obj);
+                ((ScanSuccessCallback) target).onSuccess(obj);
                 return;
             default:
                 ((ResultCallback) target).invoke(obj);
@@ -336,7 +336,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
         switch (kind) {
             case 16:
                 V1.a_2 availabilityFetcher = (V1.a_2) target;
-                ((Executor) availabilityFetcher.b).execute(new org.apache.tika.pipes.async.b_2(availabilityFetcher, completer, 5));
+                ((Executor) availabilityFetcher.b).execute(new V1.FetchAvailability(availabilityFetcher, completer, 5));
                 return "FetchData for CameraAvailability";
             default:
                 s.j_2 requestListener = (s.j_2) target;
@@ -399,7 +399,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
                 // The authority is the package name plus ".fileprovider" and must match the
                 // provider declared for the app. Files outside its configured paths throw
                 // IllegalArgumentException.
-                uri = FileProvider.d(activity, activity.getApplicationContext().getPackageName() + ".fileprovider", file);
+                uri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".fileprovider", file);
             } catch (IllegalArgumentException e) {
                 result.a("file_provider", "Unable to create file URI", e.getLocalizedMessage());
                 return;
@@ -481,7 +481,7 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
         while (it3.hasNext()) {
             File sharedFile = (File) it3.next();
             try {
-                Uri uri = FileProvider.d(activity, activity.getApplicationContext().getPackageName() + ".fileprovider", sharedFile);
+                Uri uri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".fileprovider", sharedFile);
                 uris.add(uri);
             } catch (IllegalArgumentException e2) {
                 result.a("file_provider", "Unable to create file URI", e2.getLocalizedMessage());

@@ -4,5 +4,5 @@ package app.share.camera;
  * Gets the message of a failed scan.
  */
 public interface ScanErrorCallback {
-    void a(String message);
+    void onError(String message);
 }

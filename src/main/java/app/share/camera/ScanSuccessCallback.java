@@ -21,7 +21,7 @@ public final class ScanSuccessCallback {
         this.picture = picture;
     }
 
-    public void a(Object barcodes) {
+    public void onSuccess(Object barcodes) {
         frame.close();
         // A frame with no barcode reports nothing.
         if (((List) barcodes).isEmpty()) {

@@ -1,15 +1,13 @@
-package B2;
-
-import app.share.camera.CameraScanner;
+package app.share.camera;
 
 /**
  * A deferred task of the scanner; kind picks what run does.
  */
-public final class o_2 implements Runnable {
+public final class DeferredTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public o_2(Object target, int kind) {
+    public DeferredTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
