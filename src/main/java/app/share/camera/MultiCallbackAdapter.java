@@ -360,16 +360,16 @@ public final class MultiCallbackAdapter implements d3.d_2, d3.c_2, d3.b_2, e1.n_
 
         ArrayList products = (ArrayList) callbackWrapper.Z;
 
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
+        ArrayList productRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
         for (Iterator it = products.iterator(); it.hasNext(); ) {
             p2.l_2 product = (p2.l_2) it.next();
             String productType = product.b;
-            arrayList.add(new W_2(
+            productRecords.add(new W_2(
                     product.a, product.c,
                     productType.equals("inapp") ? v4.G_2.INAPP : productType.equals("subs") ? v4.G_2.SUBS : v4.G_2.INAPP));
         }
 
-        V_2 data = new V_2(originalExternalTransactionId, arrayList, externalTransactionToken);
+        V_2 data = new V_2(originalExternalTransactionId, productRecords, externalTransactionToken);
 
         ResultCallback replyCallback = new ResultCallback(3, new T.g_2(4));
         o4.f_2 messenger = callbackApi.a;
